@@ -158,7 +158,9 @@ public class GameAction {
         public void onAdClose(String s) {
             videoCloseTime = System.currentTimeMillis();
             Log.i(TAG, "showVideo():onAdClose(" + s + ")");
-            videostatus = 2;
+            if (videostatus == 1) {
+                videostatus = -2;//未获得奖励就关闭
+            }
         }
 
         @Override
@@ -200,6 +202,7 @@ public class GameAction {
         @Override
         public void onAdRewardVideoReward(String s) {
             Log.i(TAG, "showVideo():onAdRewardVideoReward(" + s + ")");
+            videostatus = 2;
         }
     };
     private static final FullScreenVideoListener fullScreenVideoListener = new FullScreenVideoListener() {
@@ -227,7 +230,7 @@ public class GameAction {
             sp.edit().putInt(format1, anInt).apply();
             app.dimissProgressDialog();//播放视频的时候关闭加载进度条
             Log.i(TAG, "showFullScreenVideo():onFullScreenVideoAdLoad(" + s + ")");
-            AdViewRewardVideoManager.getInstance(app).showRewardVideo(app, currentVideoKey);
+            AdUtils.showFullScreenVideo(app, currentVideoKey);
             adclickTime++;
         }
 

@@ -13,6 +13,7 @@ import java.util.Map;
 public class AdUtils {
     public static final String TAG = "AdUtils";
     private static final Map<String, View> imaAds = new HashMap<>();//预加载的大图广告
+    private static final Map<String, TTFullScreenVideoAd> fullScreenAds = new HashMap<>();//加载完成的全屏视频
 
     /**
      * 预加载大图广告
@@ -30,7 +31,7 @@ public class AdUtils {
     }
 
     /**
-     * 加载穿山甲全屏视频，加载完成后播放
+     * 加载穿山甲全屏视频，加载完成后回调listener
      */
     public static void loadFullScreenVideo(final Activity activity, final String key, String appName,
                                            final FullScreenVideoListener listener) {
@@ -42,7 +43,6 @@ public class AdUtils {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                listener.onFullScreenVideoAdLoad(key);
                 ad.setInteractionListener(new TTFullScreenVideoAd.InteractionListener() {
                     @Override
                     public void onAdShow() {
@@ -69,7 +69,8 @@ public class AdUtils {
                         listener.onSkippedVideo(key);
                     }
                 });
-                ad.show(activity);
+                fullScreenAds.put(key, ad);
+                listener.onFullScreenVideoAdLoad(key);
             }
 
             @Override
@@ -77,5 +78,15 @@ public class AdUtils {
                 listener.onFullScreenVideoCached(key);
             }
         });
+    }
+
+    /**
+     * 播放已加载的全屏视频
+     */
+    public static void showFullScreenVideo(Activity activity, String key) {
+        TTFullScreenVideoAd ad = fullScreenAds.remove(key);
+        if (ad != null) {
+            ad.show(activity);
+        }
     }
 }
