@@ -167,15 +167,15 @@ public class GameAction {
         public void onAdRecieved(String s) {
             videoCloseTime = System.currentTimeMillis();
             createTool();
-            String format1 = format.format(new Date());
-            int anInt = sp.getInt(format1 + "_" + currentLocation, 0);
-            anInt++;
+            String today = format.format(new Date());
+            int times = sp.getInt(today + "_" + currentLocation, 0);
+            times++;
             //1.记录单个位置的总次数
-            sp.edit().putInt(format1 + "_" + currentLocation, anInt).apply();
-            anInt = sp.getInt(format1, 0);
-            anInt++;
+            sp.edit().putInt(today + "_" + currentLocation, times).apply();
+            times = sp.getInt(today, 0);
+            times++;
             //2.记录每天的总次数
-            sp.edit().putInt(format1, anInt).apply();
+            sp.edit().putInt(today, times).apply();
             app.dimissProgressDialog();//播放视频的时候关闭加载进度条
             Log.i(TAG, "showVideo():onAdRecieved(" + s + ")");
             AdViewRewardVideoManager.getInstance(app).showRewardVideo(app, currentVideoKey);
@@ -219,15 +219,15 @@ public class GameAction {
             /*全屏视频广告加载完成的回调*/
             videoCloseTime = System.currentTimeMillis();
             createTool();
-            String format1 = format.format(new Date());
-            int anInt = sp.getInt(format1 + "_" + currentLocation, 0);
-            anInt++;
+            String today = format.format(new Date());
+            int times = sp.getInt(today + "_" + currentLocation, 0);
+            times++;
             //1.记录单个位置的总次数
-            sp.edit().putInt(format1 + "_" + currentLocation, anInt).apply();
-            anInt = sp.getInt(format1, 0);
-            anInt++;
+            sp.edit().putInt(today + "_" + currentLocation, times).apply();
+            times = sp.getInt(today, 0);
+            times++;
             //2.记录每天的总次数
-            sp.edit().putInt(format1, anInt).apply();
+            sp.edit().putInt(today, times).apply();
             app.dimissProgressDialog();//播放视频的时候关闭加载进度条
             Log.i(TAG, "showFullScreenVideo():onFullScreenVideoAdLoad(" + s + ")");
             AdUtils.showFullScreenVideo(app, currentVideoKey);
@@ -369,8 +369,8 @@ public class GameAction {
                     try {
                         int user = (int) SharedPreferencesUtil.getData(app, "newUserDay", 0);
                         createTool();
-                        String format1 = format.format(new Date());
-                        if (user == Integer.parseInt(format1)) {
+                        String today = format.format(new Date());
+                        if (user == Integer.parseInt(today)) {
                             Log.i(TAG, "onEvent(xinyonghuchufajilishipin)");
                             UMGameAgent.onEvent(app.getApplicationContext(), "xinyonghuchufajilishipin");
                         }
@@ -409,8 +409,8 @@ public class GameAction {
                     try {
                         int user = (int) SharedPreferencesUtil.getData(app, "newUserDay", 0);
                         createTool();
-                        String format1 = format.format(new Date());
-                        if (user == Integer.parseInt(format1)) {
+                        String today = format.format(new Date());
+                        if (user == Integer.parseInt(today)) {
                             onEvent("xinyonghuchufajilishipin");
                         }
                     } catch (Exception ignored) {
@@ -428,16 +428,16 @@ public class GameAction {
     /**
      * 获取某一个位置的激励视频的播放次数
      */
-    public static int getVideoPlayTimes(String str) {
-        int i = 0;
+    public static int getVideoPlayTimes(String location) {
+        int times = 0;
 
         if (app != null) {
             createTool();
-            String format1 = format.format(new Date());
-            i = sp.getInt(format1 + "_" + str, 0);
-            Log.i(TAG, "getVideoPlayTimes(" + str + "):" + i);
+            String today = format.format(new Date());
+            times = sp.getInt(today + "_" + location, 0);
+            Log.i(TAG, "getVideoPlayTimes(" + location + "):" + times);
         }
-        return i;
+        return times;
     }
 
 
@@ -445,23 +445,23 @@ public class GameAction {
      * 获取每日至今累计视频播放次数
      */
     public static int getVideoPlayTimes() {
-        int i = 0;
+        int times = 0;
 
         if (app != null) {
             createTool();
-            String format1 = format.format(new Date());
-            i = sp.getInt(format1, 0);
-            Log.i(TAG, "getVideoPlayTimes():" + i);
-            i++;
+            String today = format.format(new Date());
+            times = sp.getInt(today, 0);
+            Log.i(TAG, "getVideoPlayTimes():" + times);
+            times++;
         }
-        return i;
+        return times;
     }
 
     public static int getAdClickTimes() {
-        int i = adclickTime;
+        int times = adclickTime;
         adclickTime = 0;
-        Log.i(TAG, "getAdClickTimes():" + i);
-        return i;
+        Log.i(TAG, "getAdClickTimes():" + times);
+        return times;
     }
 
     /**
@@ -476,13 +476,13 @@ public class GameAction {
         return videostate;
     }
 
-    public static void onLogin(final String str) {
+    public static void onLogin(final String userId) {
         if (app != null) {
             app.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Log.i(TAG, "onLogin(" + str + ")");
-                    UMGameAgent.onProfileSignIn(str);
+                    Log.i(TAG, "onLogin(" + userId + ")");
+                    UMGameAgent.onProfileSignIn(userId);
                 }
             });
 
@@ -529,8 +529,8 @@ public class GameAction {
         Log.i(TAG, "isNewUser()");
         createTool();
         try {
-            String format1 = format.format(new java.util.Date());
-            SharedPreferencesUtil.saveData(app, "newUserDay", Integer.parseInt(format1));
+            String today = format.format(new Date());
+            SharedPreferencesUtil.saveData(app, "newUserDay", Integer.parseInt(today));
 
         } catch (Exception ignored) {
         }
@@ -618,9 +618,8 @@ public class GameAction {
         return (int) Math.floor(Math.random() * 2);
     }
 
-    public static void showBigImageAd(String str, int top, int left, int width, int height) {
-        final String location = str;
-        Log.i(TAG, "showBigImageAd(" + str + ", " + top + ", " + left + ", " + width + ", " + height + ")");
+    public static void showBigImageAd(String location, int top, int left, int width, int height) {
+        Log.i(TAG, "showBigImageAd(" + location + ", " + top + ", " + left + ", " + width + ", " + height + ")");
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
