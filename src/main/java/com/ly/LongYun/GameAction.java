@@ -207,15 +207,15 @@ public class GameAction {
     };
     private static final FullScreenVideoListener fullScreenVideoListener = new FullScreenVideoListener() {
         @Override
-        public void onError(int i, String s, String s1) {
+        public void onError(int code, String message, String key) {
             /*视频播放失败回调*/
             videostatus = -2;
-            Log.i(TAG, "showFullScreenVideo():onError(" + i + "," + s + "," + s1 + ")");
+            Log.i(TAG, "showFullScreenVideo():onError(" + code + "," + message + "," + key + ")");
             app.dimissProgressDialog();//出错时关闭加载进度条
         }
 
         @Override
-        public void onFullScreenVideoAdLoad(String s) {
+        public void onFullScreenVideoAdLoad(String key) {
             /*全屏视频广告加载完成的回调*/
             videoCloseTime = System.currentTimeMillis();
             createTool();
@@ -229,47 +229,47 @@ public class GameAction {
             //2.记录每天的总次数
             sp.edit().putInt(today, times).apply();
             app.dimissProgressDialog();//播放视频的时候关闭加载进度条
-            Log.i(TAG, "showFullScreenVideo():onFullScreenVideoAdLoad(" + s + ")");
+            Log.i(TAG, "showFullScreenVideo():onFullScreenVideoAdLoad(" + key + ")");
             AdUtils.showFullScreenVideo(app, currentVideoKey);
             adclickTime++;
         }
 
         @Override
-        public void onFullScreenVideoCached(String s) {
+        public void onFullScreenVideoCached(String key) {
             /*全屏视频缓存完毕回调*/
         }
 
         @Override
-        public void onAdShow(String s) {
+        public void onAdShow(String key) {
             /*广告展现回调*/
-            Log.i(TAG, "showFullScreenVideo():onAdShow(" + s + ")");
+            Log.i(TAG, "showFullScreenVideo():onAdShow(" + key + ")");
         }
 
         @Override
-        public void onAdVideoBarClick(String s) {
+        public void onAdVideoBarClick(String key) {
             /*视频点击回调*/
-            Log.i(TAG, "showFullScreenVideo():onAdVideoBarClick(" + s + ")");
+            Log.i(TAG, "showFullScreenVideo():onAdVideoBarClick(" + key + ")");
         }
 
         @Override
-        public void onAdClose(String s) {
+        public void onAdClose(String key) {
             /*广告关闭回调*/
             videoCloseTime = System.currentTimeMillis();
-            Log.i(TAG, "showFullScreenVideo():onAdClose(" + s + ")");
+            Log.i(TAG, "showFullScreenVideo():onAdClose(" + key + ")");
         }
 
         @Override
-        public void onVideoComplete(String s) {
+        public void onVideoComplete(String key) {
             /*广告自然播放完成后的回调*/
             videostatus = 2;
-            Log.i(TAG, "showFullScreenVideo():onVideoComplete(" + s + ")");
+            Log.i(TAG, "showFullScreenVideo():onVideoComplete(" + key + ")");
         }
 
         @Override
-        public void onSkippedVideo(String s) {
+        public void onSkippedVideo(String key) {
             /*广告跳过回调*/
             videostatus = -2;
-            Log.i(TAG, "showFullScreenVideo():onSkippedVideo(" + s + ")");
+            Log.i(TAG, "showFullScreenVideo():onSkippedVideo(" + key + ")");
         }
     };
 
