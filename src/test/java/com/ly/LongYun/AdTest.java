@@ -14,7 +14,7 @@ import com.ly.LongYun.util.AdUtils;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 2, 5 and 6: ad setup, banner and big image. */
+/** Ad setup, banner and big image. */
 public class AdTest extends AppTest {
     private static final String[] BIG_IMAGES = {"GUOGUANDATU", "SHIYONGDATU", "WUQIDATU", "TIXIANDATU", "ZHUANPANDATU"};
 

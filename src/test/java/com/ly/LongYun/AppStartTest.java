@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, and the README's start command: MyApp starts, the launcher intent opens AppActivity. */
+/** The README's start command: MyApp starts, the launcher intent opens AppActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 7 to 10: device info, analytics, web page, vibrate. */
+/** Device info, analytics, web page, vibrate. */
 public class GameBridgeTest extends AppTest {
     @Test
     public void devicesInfoIsTheDeviceJson() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 and 4: reward and full-screen videos. */
+/** Reward and full-screen videos. */
 public class VideoTest extends AppTest {
     @Before
     public void initAds() {
